@@ -110,7 +110,7 @@ public class CocoonmonarchBlock extends InsectsmodModElements.ModElement {
 			double y = pos.func_177956_o();
 			double z = pos.func_177952_p();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				MonarchCaterpillarBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
 			}

@@ -86,7 +86,7 @@ public class EssenceextractorBlock extends InsectsmodModElements.ModElement {
 			double z = pos.func_177952_p();
 			Direction direction = hit.func_216354_b();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				EssenceextractionOnBlockRightClickedProcedure.executeProcedure($_dependencies);
 			}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2, not the real interface.
+package net.minecraft.world;
+
+public interface IWorld extends IBlockReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.15.2, not the real class.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {
+}
