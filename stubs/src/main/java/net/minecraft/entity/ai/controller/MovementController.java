@@ -35,8 +35,4 @@ public class MovementController {
 	public double getZ() {
 		return posZ;
 	}
-
-	public double getSpeed() {
-		return speed;
-	}
 }
