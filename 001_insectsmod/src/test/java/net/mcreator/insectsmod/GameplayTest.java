@@ -66,7 +66,10 @@ class GameplayTest {
 	}
 
 	private int killMonarch(Item held) {
-		PlayerEntity player = playerHolding(held, 1);
+		return killMonarch(playerHolding(held, 1));
+	}
+
+	private int killMonarch(PlayerEntity player) {
 		Entity monarch = MonarchbutterflyEntity.entity.create(world);
 		assertTrue(monarch.func_70097_a(DamageSource.causePlayerDamage(player), 1));
 		assertFalse(monarch.func_70089_S());
@@ -77,6 +80,11 @@ class GameplayTest {
 	void catchingAMonarchWithTheBugNetGivesOneMonarchInHand() {
 		assertEquals(1, killMonarch(BugnetItem.block));
 		assertEquals(0, killMonarch(SpawnbeemonItem.block));
+		PlayerEntity wornOut = playerHolding(BugnetItem.block, 1);
+		ItemStack net = wornOut.func_184614_ca();
+		while (!net.isEmpty())
+			BugnetItem.block.func_77644_a(net, new PlayerEntity(world), wornOut);
+		assertEquals(0, killMonarch(wornOut), "a worn-out bug net is an empty hand");
 	}
 
 	private ActionResultType rightClickExtractor(PlayerEntity player) {
@@ -91,6 +99,11 @@ class GameplayTest {
 		assertEquals(2, count(player, MonarchinhandItem.block));
 		assertEquals(1, count(player, MonarchEssenceItem.block));
 		assertEquals(1, count(player, LessmonarchItem.block));
+		for (int click = 2; click <= 4; click++)
+			rightClickExtractor(player);
+		assertEquals(0, count(player, MonarchinhandItem.block));
+		assertEquals(3, count(player, MonarchEssenceItem.block), "the click with an emptied hand gives nothing");
+		assertEquals(3, count(player, LessmonarchItem.block));
 	}
 
 	@Test

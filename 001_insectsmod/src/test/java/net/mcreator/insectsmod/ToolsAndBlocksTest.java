@@ -106,7 +106,7 @@ class ToolsAndBlocksTest {
 		assertEquals("1 weirdpointlessrock", drops(WeirdpointlessrockBlock.block));
 		assertEquals("1 essenceextractor", drops(EssenceextractorBlock.block));
 		assertEquals("1 cocoonmonarch", drops(CocoonmonarchBlock.block));
-		assertEquals("0 butterflyegg", drops(ButterflyeggBlock.block));
+		assertTrue(ButterflyeggBlock.block.func_220076_a(ButterflyeggBlock.block.func_176223_P(), new LootContext.Builder(null)).get(0).isEmpty());
 	}
 
 	@Test

@@ -20,8 +20,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	// an empty stack is air (null here)
 	public Item func_77973_b() {
-		return item;
+		return isEmpty() ? null : item;
 	}
 
 	public boolean isEmpty() {
