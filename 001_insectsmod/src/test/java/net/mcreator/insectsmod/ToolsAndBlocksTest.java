@@ -97,7 +97,7 @@ class ToolsAndBlocksTest {
 
 	private static String drops(Block block) {
 		return block.func_220076_a(block.func_176223_P(), new LootContext.Builder(null)).stream()
-				.map(stack -> stack.getCount() + " " + stack.func_77973_b().getRegistryName().getPath()).collect(Collectors.joining(", "));
+				.map(stack -> stack.isEmpty() ? "empty" : stack.getCount() + " " + stack.func_77973_b().getRegistryName().getPath()).collect(Collectors.joining(", "));
 	}
 
 	@Test
@@ -106,7 +106,7 @@ class ToolsAndBlocksTest {
 		assertEquals("1 weirdpointlessrock", drops(WeirdpointlessrockBlock.block));
 		assertEquals("1 essenceextractor", drops(EssenceextractorBlock.block));
 		assertEquals("1 cocoonmonarch", drops(CocoonmonarchBlock.block));
-		assertTrue(ButterflyeggBlock.block.func_220076_a(ButterflyeggBlock.block.func_176223_P(), new LootContext.Builder(null)).get(0).isEmpty());
+		assertEquals("empty", drops(ButterflyeggBlock.block));
 	}
 
 	@Test
