@@ -24,9 +24,9 @@ import net.mcreator.insectsmod.item.MonarchEssenceItem;
 import net.mcreator.insectsmod.item.MonarchinhandItem;
 import net.mcreator.insectsmod.item.SpawnbeemonItem;
 import net.mcreator.insectsmod.procedures.EssenceextractionOnBlockRightClickedProcedure;
-import net.mcreator.insectsmod.procedures.MdpwnRightClickedOnBlockdddProcedure;
 import net.mcreator.insectsmod.procedures.MonarchCaterpillarBlockDestroyedByPlayerProcedure;
 import net.mcreator.insectsmod.procedures.MonarchdiesbyplayerProcedure;
+import net.mcreator.insectsmod.procedures.SpawnbeemonRightClickedOnBlockProcedure;
 import net.mcreator.insectsmod.procedures.ThestingerItemIsCraftedsmeltedProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -175,8 +175,8 @@ class GameplayTest {
 			EssenceextractionOnBlockRightClickedProcedure.executeProcedure(new HashMap<>());
 			MonarchCaterpillarBlockDestroyedByPlayerProcedure.executeProcedure(new HashMap<>());
 			ThestingerItemIsCraftedsmeltedProcedure.executeProcedure(new HashMap<>());
-			MdpwnRightClickedOnBlockdddProcedure.executeProcedure(new HashMap<>());
-			MdpwnRightClickedOnBlockdddProcedure.executeProcedure(onlyEntity);
+			SpawnbeemonRightClickedOnBlockProcedure.executeProcedure(new HashMap<>());
+			SpawnbeemonRightClickedOnBlockProcedure.executeProcedure(onlyEntity);
 		} finally {
 			System.setErr(original);
 		}
@@ -184,8 +184,8 @@ class GameplayTest {
 				"Failed to load dependency entity for procedure EssenceextractionOnBlockRightClicked!",
 				"Failed to load dependency entity for procedure MonarchCaterpillarBlockDestroyedByPlayer!",
 				"Failed to load dependency itemstack for procedure ThestingerItemIsCraftedsmelted!",
-				"Failed to load dependency entity for procedure MdpwnRightClickedOnBlockddd!",
-				"Failed to load dependency itemstack for procedure MdpwnRightClickedOnBlockddd!"), Arrays.asList(err.toString().split("\\R")));
+				"Failed to load dependency entity for procedure SpawnbeemonRightClickedOnBlock!",
+				"Failed to load dependency itemstack for procedure SpawnbeemonRightClickedOnBlock!"), Arrays.asList(err.toString().split("\\R")));
 		assertTrue(world.entities.isEmpty());
 	}
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.insectsmod.InsectsmodModElements;
 import net.mcreator.insectsmod.itemgroup.InsectsmodItemGroup;
-import net.mcreator.insectsmod.procedures.MdpwnRightClickedOnBlockdddProcedure;
+import net.mcreator.insectsmod.procedures.SpawnbeemonRightClickedOnBlockProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -51,7 +51,7 @@ public class SpawnbeemonItem extends InsectsmodModElements.ModElement {
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("itemstack", itemstack);
-					MdpwnRightClickedOnBlockdddProcedure.executeProcedure($_dependencies);
+					SpawnbeemonRightClickedOnBlockProcedure.executeProcedure($_dependencies);
 				}
 				return retval;
 			}

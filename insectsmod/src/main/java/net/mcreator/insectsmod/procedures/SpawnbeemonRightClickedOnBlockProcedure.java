@@ -7,19 +7,19 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 
 @InsectsmodModElements.ModElement.Tag
-public class MdpwnRightClickedOnBlockdddProcedure extends InsectsmodModElements.ModElement {
+public class SpawnbeemonRightClickedOnBlockProcedure extends InsectsmodModElements.ModElement {
 
-	public MdpwnRightClickedOnBlockdddProcedure(InsectsmodModElements instance) {
+	public SpawnbeemonRightClickedOnBlockProcedure(InsectsmodModElements instance) {
 		super(instance, 15);
 	}
 
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
-			System.err.println("Failed to load dependency entity for procedure MdpwnRightClickedOnBlockddd!");
+			System.err.println("Failed to load dependency entity for procedure SpawnbeemonRightClickedOnBlock!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
-			System.err.println("Failed to load dependency itemstack for procedure MdpwnRightClickedOnBlockddd!");
+			System.err.println("Failed to load dependency itemstack for procedure SpawnbeemonRightClickedOnBlock!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
