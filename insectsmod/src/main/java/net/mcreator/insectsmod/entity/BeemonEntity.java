@@ -184,7 +184,7 @@ public class BeemonEntity extends InsectsmodModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -304,17 +304,18 @@ public class BeemonEntity extends InsectsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			body1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			leg6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			wing1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			wing2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			stinger1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			body1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg4.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg5.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leg6.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			wing1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			wing2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			stinger1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -324,7 +325,7 @@ public class BeemonEntity extends InsectsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -121,10 +121,10 @@ public class EssencelessmonarchEntity extends InsectsmodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// flap the wings in opposite directions while moving
-			this.leftwings.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightwings.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leftwings.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightwings.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
@@ -213,7 +213,7 @@ public class EssencelessmonarchEntity extends InsectsmodModElements.ModElement {
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 		@Override
-		public void func_189654_d(boolean b) {
+		public void func_189654_d(boolean ignored) {
 			// always stays without gravity
 			super.func_189654_d(true);
 		}

@@ -276,24 +276,24 @@ public class PraymantisEntity extends InsectsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.feet.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f)
-					* (float) -1.0f * f1;
-			this.sidefeet.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f)
-					* (float) 1.0f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.feet.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0f)
+					* (float) -1.0f * limbSwingAmount;
+			this.sidefeet.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0f)
+					* (float) 1.0f * limbSwingAmount;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(net.minecraft.client.renderer.model.ModelRenderer renderer, int texu, int texv,
-			float x, float y, float z, int height, int width, int depth, float scaleFactor, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV,
+			float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, height, width, depth, scaleFactor, texu, texv);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int texu, int texv, float x, float y, float z, int height,
-			int width, int depth, float scaleFactor) {
-		addBoxHelper(renderer, texu, texv, x, y, z, height, width, depth, scaleFactor, renderer.field_78809_i);
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx,
+			int dy, int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 }

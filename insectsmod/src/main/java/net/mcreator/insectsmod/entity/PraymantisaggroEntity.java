@@ -247,22 +247,22 @@ public class PraymantisaggroEntity extends InsectsmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.feet.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.sidefeet.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.feet.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.sidefeet.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer target, int texX, int texY, float x, float y, float z, int sx, int sy,
-			int sz, float delta) {
-		addBoxHelper(target, texX, texY, x, y, z, sx, sy, sz, delta, target.field_78809_i);
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy,
+			int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer target, int texX, int texY, float x, float y, float z, int sx, int sy,
-			int sz, float delta, boolean mirror) {
-		target.field_78809_i = mirror;
-		target.func_217178_a("", x, y, z, sx, sy, sz, delta, texX, texY);
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy,
+			int dz, float delta, boolean mirror) {
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }
