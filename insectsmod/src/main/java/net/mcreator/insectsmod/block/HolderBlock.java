@@ -66,7 +66,7 @@ public class HolderBlock extends InsectsmodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SpawnbeemonItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SpawnbeemonItem.block, 1));
 		}
 	}
 

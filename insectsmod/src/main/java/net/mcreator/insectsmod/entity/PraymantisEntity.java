@@ -111,7 +111,7 @@ public class PraymantisEntity extends InsectsmodModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new WaterAvoidingRandomWalkingGoal(this,1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.6));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.6f));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, BeeEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
@@ -129,17 +129,17 @@ public class PraymantisEntity extends InsectsmodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -277,10 +277,10 @@ public class PraymantisEntity extends InsectsmodModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.feet.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0f)
-					* (float) -1.0f * limbSwingAmount;
-			this.sidefeet.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0f)
-					* (float) 1.0f * limbSwingAmount;
+			this.feet.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f)
+					* -1.0f * limbSwingAmount;
+			this.sidefeet.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f)
+					* 1.0f * limbSwingAmount;
 		}
 	}
 

@@ -21,7 +21,7 @@ public class InsectsmodItemGroup extends InsectsmodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BugnetItem.block, (int) (1));
+				return new ItemStack(BugnetItem.block, 1);
 			}
 		};
 	}

@@ -25,17 +25,17 @@ public class EssenceextractionOnBlockRightClickedProcedure extends InsectsmodMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(MonarchinhandItem.block, (int) (1))).func_77973_b())) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(MonarchinhandItem.block, 1)).func_77973_b())) {
             if(entity instanceof PlayerEntity)
-                ((PlayerEntity)entity).field_71071_by.func_195408_a(p -> (new ItemStack(MonarchinhandItem.block,(int)(1))).func_77973_b() == p.func_77973_b(), 1);
+                ((PlayerEntity)entity).field_71071_by.func_195408_a(p -> (new ItemStack(MonarchinhandItem.block, 1)).func_77973_b() == p.func_77973_b(), 1);
             if (entity instanceof PlayerEntity) {
-                ItemStack _setstack = new ItemStack(MonarchEssenceItem.block, (int) (1));
-                _setstack.func_190920_e((int) (1));
+                ItemStack _setstack = new ItemStack(MonarchEssenceItem.block, 1);
+                _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity)entity, _setstack);
             }
             if (entity instanceof PlayerEntity) {
-                ItemStack _setstack = new ItemStack(LessmonarchItem.block, (int) (1));
-                _setstack.func_190920_e((int) (1));
+                ItemStack _setstack = new ItemStack(LessmonarchItem.block, 1);
+                _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity)entity, _setstack);
             }
 		}

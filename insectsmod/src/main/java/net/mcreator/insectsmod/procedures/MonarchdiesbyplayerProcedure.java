@@ -24,10 +24,10 @@ public class MonarchdiesbyplayerProcedure extends InsectsmodModElements.ModEleme
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(BugnetItem.block, (int) (1))).func_77973_b())) {
+		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(BugnetItem.block, 1)).func_77973_b())) {
             if (sourceentity instanceof PlayerEntity) {
-                ItemStack _setstack = new ItemStack(MonarchinhandItem.block, (int) (1));
-                _setstack.func_190920_e((int) (1));
+                ItemStack _setstack = new ItemStack(MonarchinhandItem.block, 1);
+                _setstack.func_190920_e(1);
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity)sourceentity, _setstack);
             }
 		}

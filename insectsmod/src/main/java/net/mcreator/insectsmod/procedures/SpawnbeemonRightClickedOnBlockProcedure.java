@@ -28,6 +28,6 @@ public class SpawnbeemonRightClickedOnBlockProcedure extends InsectsmodModElemen
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 					"summon insectsmod:beemon");
 		}
-		itemstack.func_190918_g((int) 1);
+		itemstack.func_190918_g(1);
 	}
 }

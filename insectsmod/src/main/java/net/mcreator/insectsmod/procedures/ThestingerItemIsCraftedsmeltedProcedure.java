@@ -19,6 +19,6 @@ public class ThestingerItemIsCraftedsmeltedProcedure extends InsectsmodModElemen
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_77966_a(Enchantments.field_191530_r, (int) (2));
+		itemstack.func_77966_a(Enchantments.field_191530_r, 2);
 	}
 }
