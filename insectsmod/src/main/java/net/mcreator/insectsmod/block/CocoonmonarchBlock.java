@@ -3,7 +3,6 @@ package net.mcreator.insectsmod.block;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.mcreator.insectsmod.InsectsmodModElements;
 import net.mcreator.insectsmod.itemgroup.InsectsmodItemGroup;
@@ -106,9 +105,6 @@ public class CocoonmonarchBlock extends InsectsmodModElements.ModElement {
 		public boolean removedByPlayer(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest,
 				IFluidState fluidstate) {
 			boolean retval = super.removedByPlayer(blockstate, world, pos, entity, willHarvest, fluidstate);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

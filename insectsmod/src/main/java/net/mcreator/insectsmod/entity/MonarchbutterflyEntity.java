@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.insectsmod.InsectsmodModElements;
 import net.mcreator.insectsmod.procedures.MonarchdiesbyplayerProcedure;
@@ -161,11 +160,7 @@ public class MonarchbutterflyEntity extends InsectsmodModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			MonarchdiesbyplayerProcedure.executeProcedure($_dependencies);

@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -39,13 +38,7 @@ public class SpawnbeemonItem extends InsectsmodModElements.ModElement {
 			@Override
 			public ActionResultType func_195939_a(ItemUseContext context) {
 				ActionResultType retval = super.func_195939_a(context);
-				World world = context.func_195991_k();
-				BlockPos pos = context.func_195995_a();
 				PlayerEntity entity = context.func_195999_j();
-				Direction direction = context.func_196000_l();
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				ItemStack itemstack = context.func_195996_i();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
