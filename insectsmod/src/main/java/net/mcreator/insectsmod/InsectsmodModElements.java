@@ -25,8 +25,8 @@ public class InsectsmodModElements {
 
 	public InsectsmodModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("insectsmod").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("insectsmod").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					elements.add((ModElement) clazz.getConstructor(InsectsmodModElements.class).newInstance(this));
